@@ -1,4 +1,4 @@
-// Stands in for Flutter's channels: the messenger keeps each channel's handler under its name.
+// Stands in for Flutter's channels.
 package io.flutter.plugin.common
 
 class MethodCall(val method: String)

@@ -47,7 +47,7 @@ class MainActivity : FlutterActivity() {
 
         val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-        @SuppressLint("MissingPermission") val imei = telephonyManager.deviceId
+        @SuppressLint("MissingPermission") val imei = try { telephonyManager.deviceId } catch (e: SecurityException) { null }
 
         // Dart always receives a String here, because a null device ID is replaced by an empty
         // string below.
