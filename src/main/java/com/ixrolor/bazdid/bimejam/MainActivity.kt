@@ -17,7 +17,7 @@ class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
 
-        var methodChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, channelName )
+        val methodChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, channelName )
 
         methodChannel.setMethodCallHandler { call: MethodCall, result: MethodChannel.Result ->
 
